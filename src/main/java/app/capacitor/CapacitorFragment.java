@@ -1,0 +1,138 @@
+package app.capacitor;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.m;
+
+import com.and.capacitorcodecalculator.R;
+
+/**
+ * Screen that splits a three-digit capacitor code into a two-digit value and a power-of-ten digit,
+ * then shows the result at three scales.
+ */
+public class CapacitorFragment extends m {
+
+    public EditText inputField;
+    public TextView echoText;
+
+    public Button calculateButton;
+    public TextView rawValueText;
+    public TextView kiloValueText;
+    public TextView scaledValueText;
+
+    @Override
+    public final View D(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        View view = inflater.inflate(R.layout.fragment_first, group, false);
+
+        inputField = (EditText) view.findViewById(R.id.et1);
+        echoText = (TextView) view.findViewById(R.id.tv1);
+        calculateButton = (Button) view.findViewById(R.id.btn1);
+        rawValueText = (TextView) view.findViewById(R.id.md5);
+        kiloValueText = (TextView) view.findViewById(R.id.md6);
+        scaledValueText = (TextView) view.findViewById(R.id.md7);
+
+        // Stays disabled until the trimmed input is exactly three characters long, so the
+        // substring calls in onClick have three characters to read.
+        calculateButton.setEnabled(false);
+        inputField.addTextChangedListener(new TextWatcher() {
+            public void afterTextChanged(Editable et) {}
+
+            public void beforeTextChanged(CharSequence cs, int i1, int i2, int i3) {}
+
+            public void onTextChanged(CharSequence cs, int i1, int i2, int i3) {
+                String getData = inputField.getText().toString().trim();
+                int length = getData.length();
+                calculateButton.setEnabled(length == 3);
+            }
+        });
+        calculateButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+
+                // The ad calls run before the code is checked, so they happen even when the code
+                // is rejected.
+                d.e_2.a(h(), new AdDismissCallback());
+                f2.e_2.a_2 adRequestBuilder = new f2.e_2.a_2();
+                f2.e_2 adRequest = new f2.e_2(adRequestBuilder);
+                o2.a_2.a(h(), "ca-app-pub-0000000000000000/0000000000", adRequest, new androidx.activity.result.c_2() {
+                    @Override
+                    public final void b(Object obj) {
+                        ((o2.a_2) obj).d(CapacitorFragment.this.h());
+                    }
+                });
+
+                echoText.setText(inputField.getText().toString());
+                double inputToDecimal = Double.parseDouble(inputField.getText().toString());
+                double inputDoubleResult1 = Double.parseDouble(inputField.getText().toString().substring(0, 2));
+                double inputDoubleResult2 = Double.parseDouble(inputField.getText().toString().substring(2, 3));
+                long inputLongResult1 = Long.parseLong(inputField.getText().toString().substring(0, 2));
+
+                // The first two digits are the value, the third digit is the power-of-ten multiplier
+                if (inputToDecimal <= 99) {
+                    Toast.makeText(h(), "wrong capacitor code", Toast.LENGTH_SHORT).show();
+                } else  {
+
+                    // A multiplier of 0 leaves the scaled field blank; only the raw and kilo
+                    // fields are filled.
+                    if (inputDoubleResult2 == 0.0) {
+                        scaledValueText.setText("");
+                        rawValueText.setText(String.valueOf(inputLongResult1 * 1));
+                        kiloValueText.setText(Double.toString((inputDoubleResult1 * 1) / 1000.0));
+                    } else if (inputDoubleResult2 == 1.0) {
+                        scaledValueText.setText(Double.toString((inputDoubleResult1 * 10) / 100000.0));
+                        rawValueText.setText(String.valueOf(inputLongResult1 * 10));
+                        kiloValueText.setText(Double.toString((inputDoubleResult1 * 10) / 1000.0));
+                    } else if (inputDoubleResult2 == 2.0) {
+                        // From this digit on, the kilo field uses long division and drops the
+                        // fraction: "472" gives raw 4700, kilo 4 and scaled 0.047.
+                        double result0 = inputLongResult1 * 100;
+                        scaledValueText.setText(Double.toString(result0 / 100000.0));
+                        rawValueText.setText(String.valueOf(inputLongResult1 * 100));
+                        kiloValueText.setText(String.valueOf((inputLongResult1 * 100) / 1000));
+                    } else if (inputDoubleResult2 == 3.0) {
+                        double result0 = inputLongResult1 * 1000;
+                        scaledValueText.setText(Double.toString(result0 / 100000.0));
+                        rawValueText.setText(String.valueOf(inputLongResult1 * 1000));
+                        kiloValueText.setText(String.valueOf((inputLongResult1 * 1000) / 1000));
+                    } else if (inputDoubleResult2 == 4.0) {
+                        // All three results are longs here, so the scaled value is truncated:
+                        // "474" gives raw 470000, kilo 470 and scaled 4.
+                        long result0 = inputLongResult1 * 10000;
+                        long result1 = result0 / 1000;
+                        long result2 = result0 / 100000;
+                        scaledValueText.setText(String.valueOf(result2));
+                        rawValueText.setText(String.valueOf(result0));
+                        kiloValueText.setText(String.valueOf(result1));
+                    } else if (inputDoubleResult2 == 5.0) {
+                        long result0 = inputLongResult1 * 100000;
+                        long result1 = result0 / 1000;
+                        long result2 = result0 / 100000;
+                        scaledValueText.setText(String.valueOf(result2));
+                        rawValueText.setText(String.valueOf(result0));
+                        kiloValueText.setText(String.valueOf(result1));
+                    } else if (inputDoubleResult2 == 6.0) {
+                        // The largest code, "996", gives 99000000, which fits in a long.
+                        long result0 = inputLongResult1 * 1000000;
+                        long result1 = result0 / 1000;
+                        long result2 = result0 / 100000;
+                        scaledValueText.setText(String.valueOf(result2));
+                        rawValueText.setText(String.valueOf(result0));
+                        kiloValueText.setText(String.valueOf(result1));
+                    } else if (inputDoubleResult2 > 6.0) {
+                        Toast.makeText(h(), "wrong capacitor code", Toast.LENGTH_SHORT).show();
+                    }
+                }
+            }
+        });
+        return view;
+    }
+}
