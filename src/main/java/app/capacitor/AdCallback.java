@@ -1,12 +1,12 @@
 package app.capacitor;
 
-import j2.b_2;
+import adlisteners.InitializationListener;
 
 /**
- * Passed to d.e_2.a by the calculate handler. Its a() body is empty.
+ * Passed to AdInitializer.initialize by the calculate handler. Its onInitialized() body is empty.
  */
-public final class AdCallback implements b_2 {
+public final class AdCallback implements InitializationListener {
     @Override
-    public final void a() {
+    public final void onInitialized() {
     }
 }

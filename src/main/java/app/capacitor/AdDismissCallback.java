@@ -1,14 +1,16 @@
 package app.capacitor;
 
+import adlisteners.InitializationListener;
+
 /**
  * Callback passed to the ad call in the button handler.
  */
-public final class AdDismissCallback implements j2.b_2 {
+public final class AdDismissCallback implements InitializationListener {
 
     /**
      * Does nothing, so no action follows this callback.
      */
     @Override
-    public final void a() {
+    public final void onInitialized() {
     }
 }

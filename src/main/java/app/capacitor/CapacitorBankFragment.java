@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.m;
+import androidx.fragment.app.Fragment;
 
 import com.and.capacitorcodecalculator.R;
 
@@ -21,7 +21,7 @@ import interstitial.InterstitialAdUnit;
  * voltage rating. Each pick sets both a text and a color swatch. Calculate reads the texts back
  * and writes value and rating to resultText.
  */
-public class CapacitorBankFragment extends m {
+public class CapacitorBankFragment extends Fragment {
 
 
 
@@ -97,7 +97,7 @@ public class CapacitorBankFragment extends m {
      * lookups must come first, because the setOnClickListener calls dereference these fields.
      */
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_third, container, false);
@@ -458,17 +458,17 @@ public class CapacitorBankFragment extends m {
 
                 //Ad Start //////////////////////////////////////
 
-                AdInitializer.initialize(h(), new ResultAdCallback());
+                AdInitializer.initialize(getActivity(), new ResultAdCallback());
                 AdRequestData.Builder builder = new AdRequestData.Builder();
                 AdRequestData adRequest = new AdRequestData(builder);
                 String adUnitId = "ca-app-pub-0000000000000000/0000000000";
-                InterstitialAdUnit.load(h(), adUnitId, adRequest, new androidx.activity.result.c_2() {
+                InterstitialAdUnit.load(getActivity(), adUnitId, adRequest, new androidx.activity.result.c_2() {
                     @Override
                     public final void b(Object ad) {
                         // This assumes load hands back an InterstitialAdUnit; any other type would
                         // throw ClassCastException here.
                         InterstitialAdUnit interstitialAd = (InterstitialAdUnit) ad;
-                        interstitialAd.show(CapacitorBankFragment.this.h());
+                        interstitialAd.show(CapacitorBankFragment.this.getActivity());
                     }
                 });
 

@@ -12,6 +12,10 @@ import androidx.fragment.app.Fragment;
 
 import com.and.capacitorcodecalculator.R;
 
+import ads.AdInitializer;
+import adrequest.AdRequestData;
+import interstitial.InterstitialAdUnit;
+
 /**
  * Screen for reading a capacitor's color bands. Each button sets one band's value text and swatch
  * color, and the calculate button turns the chosen digits, multiplier, tolerance and voltage into
@@ -468,18 +472,18 @@ public class CapacitorCodeFragment extends Fragment {
             public void onClick(View view) {
                 // The ad calls run first on every press. Nothing computed below reads anything
                 // they produce.
-                d.e_2.a(getActivity(), new AdCallback());
-                f2.e_2.a_2 adRequestBuilder = new f2.e_2.a_2();
-                f2.e_2 adRequest = new f2.e_2(adRequestBuilder);
+                AdInitializer.initialize(getActivity(), new AdCallback());
+                AdRequestData.Builder adRequestBuilder = new AdRequestData.Builder();
+                AdRequestData adRequest = new AdRequestData(adRequestBuilder);
 
                 // The loaded object arrives as Object and is cast. getActivity() is evaluated when
                 // the callback runs, not when the load starts.
-                o2.a_2.a(getActivity(), "ca-app-pub-0000000000000000/0000000000", adRequest,
+                InterstitialAdUnit.load(getActivity(), "ca-app-pub-0000000000000000/0000000000", adRequest,
                         new androidx.activity.result.c_2() {
                             @Override
                             public final void b(Object loadedAd) {
-                                o2.a_2 interstitialAd = (o2.a_2) loadedAd;
-                                interstitialAd.d(getActivity());
+                                InterstitialAdUnit interstitialAd = (InterstitialAdUnit) loadedAd;
+                                interstitialAd.show(getActivity());
                             }
                         });
 

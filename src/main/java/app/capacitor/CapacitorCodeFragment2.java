@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.m;
+import androidx.fragment.app.Fragment;
 
 import com.and.capacitorcodecalculator.R;
 
@@ -21,13 +21,13 @@ import interstitial.InterstitialAdUnit;
  * Turns the value typed in et1 into a capacitor code and writes it to tv1. Every press of the
  * calculate button also requests and shows an interstitial ad.
  */
-public class CapacitorCodeFragment2 extends m {
+public class CapacitorCodeFragment2 extends Fragment {
 
     /**
      * Inflates fragment_second, wires the calculate button and returns the inflated view.
      */
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_second, container, false);
@@ -43,19 +43,19 @@ public class CapacitorCodeFragment2 extends m {
 
                 //Ad Start //////////////////////////////////////
 
-                AdInitializer.initialize(h(), new CapacitorAdCallback());
+                AdInitializer.initialize(getActivity(), new CapacitorAdCallback());
                 AdRequestData.Builder builder = new AdRequestData.Builder();
                 AdRequestData adRequest = new AdRequestData(builder);
                 String adUnitId = "ca-app-pub-0000000000000000/0000000000";
                 // The calculation below does not wait for this callback, so the result is shown
                 // whether or not an ad arrives.
-                InterstitialAdUnit.load(h(), adUnitId, adRequest, new androidx.activity.result.c_2() {
+                InterstitialAdUnit.load(getActivity(), adUnitId, adRequest, new androidx.activity.result.c_2() {
                     @Override
                     public final void b(Object ad) {
                         // This assumes load hands back an InterstitialAdUnit; any other type would
                         // throw ClassCastException here.
                         InterstitialAdUnit interstitialAd = (InterstitialAdUnit) ad;
-                        interstitialAd.show(CapacitorCodeFragment2.this.h());
+                        interstitialAd.show(CapacitorCodeFragment2.this.getActivity());
                     }
                 });
 
@@ -109,7 +109,7 @@ public class CapacitorCodeFragment2 extends m {
                 else{
                     // Values above 99999999 have no code here. A toast is shown and tv1 keeps its
                     // previous text.
-                    Toast.makeText(h(), "Capacitor Limit Over!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Capacitor Limit Over!", Toast.LENGTH_SHORT).show();
                     return;
                 }
 

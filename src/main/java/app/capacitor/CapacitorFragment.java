@@ -11,15 +11,19 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.m;
+import androidx.fragment.app.Fragment;
 
 import com.and.capacitorcodecalculator.R;
+
+import ads.AdInitializer;
+import adrequest.AdRequestData;
+import interstitial.InterstitialAdUnit;
 
 /**
  * Screen that splits a three-digit capacitor code into a two-digit value and a power-of-ten digit,
  * then shows the result at three scales.
  */
-public class CapacitorFragment extends m {
+public class CapacitorFragment extends Fragment {
 
     public EditText inputField;
     public TextView echoText;
@@ -30,7 +34,7 @@ public class CapacitorFragment extends m {
     public TextView scaledValueText;
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         View view = inflater.inflate(R.layout.fragment_first, group, false);
 
         inputField = (EditText) view.findViewById(R.id.et1);
@@ -60,13 +64,13 @@ public class CapacitorFragment extends m {
 
                 // The ad calls run before the code is checked, so they happen even when the code
                 // is rejected.
-                d.e_2.a(h(), new AdDismissCallback());
-                f2.e_2.a_2 adRequestBuilder = new f2.e_2.a_2();
-                f2.e_2 adRequest = new f2.e_2(adRequestBuilder);
-                o2.a_2.a(h(), "ca-app-pub-0000000000000000/0000000000", adRequest, new androidx.activity.result.c_2() {
+                AdInitializer.initialize(getActivity(), new AdDismissCallback());
+                AdRequestData.Builder adRequestBuilder = new AdRequestData.Builder();
+                AdRequestData adRequest = new AdRequestData(adRequestBuilder);
+                InterstitialAdUnit.load(getActivity(), "ca-app-pub-0000000000000000/0000000000", adRequest, new androidx.activity.result.c_2() {
                     @Override
                     public final void b(Object obj) {
-                        ((o2.a_2) obj).d(CapacitorFragment.this.h());
+                        ((InterstitialAdUnit) obj).show(CapacitorFragment.this.getActivity());
                     }
                 });
 
@@ -78,7 +82,7 @@ public class CapacitorFragment extends m {
 
                 // The first two digits are the value, the third digit is the power-of-ten multiplier
                 if (inputToDecimal <= 99) {
-                    Toast.makeText(h(), "wrong capacitor code", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "wrong capacitor code", Toast.LENGTH_SHORT).show();
                 } else  {
 
                     // A multiplier of 0 leaves the scaled field blank; only the raw and kilo
@@ -128,7 +132,7 @@ public class CapacitorFragment extends m {
                         rawValueText.setText(String.valueOf(result0));
                         kiloValueText.setText(String.valueOf(result1));
                     } else if (inputDoubleResult2 > 6.0) {
-                        Toast.makeText(h(), "wrong capacitor code", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "wrong capacitor code", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
