@@ -1,6 +1,6 @@
 package app.capacitor;
 
-import static app.capacitor.Pages.press;
+import static app.capacitor.Pages.calculate;
 import static app.capacitor.Pages.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,20 +20,15 @@ public class CapacitorFragmentTest {
 
     private final View page = Pages.open(0);
 
-    private void calculate(String code) {
-        ((EditText) page.findViewById(R.id.et1)).setText(code);
-        press(page, R.id.btn1);
-    }
-
     @Test
     public void codeGivesItsValueAtThreeScales() {
-        calculate("472");
+        calculate(page, "472");
         assertEquals("472", text(page, R.id.tv1));
         assertEquals("4700", text(page, R.id.md5));
         assertEquals("4", text(page, R.id.md6));
         assertEquals("0.047", text(page, R.id.md7));
 
-        calculate("104");
+        calculate(page, "104");
         assertEquals("100000", text(page, R.id.md5));
         assertEquals("100", text(page, R.id.md6));
         assertEquals("1", text(page, R.id.md7));
@@ -46,12 +41,12 @@ public class CapacitorFragmentTest {
         ((EditText) page.findViewById(R.id.et1)).setText(" 47");
         assertFalse(page.findViewById(R.id.btn1).isEnabled());
 
-        calculate("099");
+        calculate(page, "099");
         assertEquals("wrong capacitor code", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(page, R.id.md5));
 
         ShadowToast.reset();
-        calculate("477");
+        calculate(page, "477");
         assertEquals("wrong capacitor code", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(page, R.id.md5));
     }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -30,6 +31,13 @@ final class Pages {
         for (int id : ids) {
             page.findViewById(id).performClick();
         }
+    }
+
+    /** Types into et1 and presses btn1, as on the two pages with a text field; returns tv1. */
+    static String calculate(View page, String input) {
+        ((EditText) page.findViewById(R.id.et1)).setText(input);
+        press(page, R.id.btn1);
+        return text(page, R.id.tv1);
     }
 
     static String text(View page, int id) {
