@@ -62,7 +62,12 @@ public class CapacitorCodeFragment2 extends Fragment {
 
                 //// Ad end //////////////////////////////////////
 
-                double x = Integer.valueOf(et1.getText().toString());
+                // An empty field has no value to code; tv1 keeps its text. The field takes digits
+                // only, and a double holds any count of them, so long values reach the limit toast.
+                if (et1.getText().length() == 0) {
+                    return;
+                }
+                double x = Double.parseDouble(et1.getText().toString());
                 // Each branch builds the code from the typed text, not from x: the first two
                 // characters, then a digit counting the zeros after them. For example, 5 gives
                 // "5", 47 gives "470", 4700 gives "472" and 100000 gives "104".

@@ -96,23 +96,22 @@ public class CapacitorFragment extends Fragment {
                         rawValueText.setText(String.valueOf(inputLongResult1 * 10));
                         kiloValueText.setText(Double.toString((inputDoubleResult1 * 10) / 1000.0));
                     } else if (inputDoubleResult2 == 2.0) {
-                        // From this digit on, the kilo field uses long division and drops the
-                        // fraction: "472" gives raw 4700, kilo 4 and scaled 0.047.
+                        // "472" gives raw 4700, kilo 4.7 and scaled 0.047.
                         double result0 = inputLongResult1 * 100;
                         scaledValueText.setText(Double.toString(result0 / 100000.0));
                         rawValueText.setText(String.valueOf(inputLongResult1 * 100));
-                        kiloValueText.setText(String.valueOf((inputLongResult1 * 100) / 1000));
+                        kiloValueText.setText(String.valueOf((inputLongResult1 * 100) / 1000.0));
                     } else if (inputDoubleResult2 == 3.0) {
                         double result0 = inputLongResult1 * 1000;
                         scaledValueText.setText(Double.toString(result0 / 100000.0));
                         rawValueText.setText(String.valueOf(inputLongResult1 * 1000));
                         kiloValueText.setText(String.valueOf((inputLongResult1 * 1000) / 1000));
                     } else if (inputDoubleResult2 == 4.0) {
-                        // All three results are longs here, so the scaled value is truncated:
-                        // "474" gives raw 470000, kilo 470 and scaled 4.
+                        // The scaled value keeps its fraction: "474" gives raw 470000, kilo 470
+                        // and scaled 4.7.
                         long result0 = inputLongResult1 * 10000;
                         long result1 = result0 / 1000;
-                        long result2 = result0 / 100000;
+                        double result2 = result0 / 100000.0;
                         scaledValueText.setText(String.valueOf(result2));
                         rawValueText.setText(String.valueOf(result0));
                         kiloValueText.setText(String.valueOf(result1));

@@ -29,7 +29,8 @@ public class CapacitorCodeFragment2Test {
     public void valueOverTheLimitKeepsTheLastCode() {
         calculate(page, "99999999");
         assertEquals("996", text(page, R.id.tv1));
-        assertEquals("996", calculate(page, "123456789"));
+        assertEquals("996", calculate(page, "9999999999"));
         assertEquals("Capacitor Limit Over!", ShadowToast.getTextOfLatestToast());
+        assertEquals("996", calculate(page, ""));
     }
 }

@@ -25,13 +25,13 @@ public class CapacitorFragmentTest {
         calculate(page, "472");
         assertEquals("472", text(page, R.id.tv1));
         assertEquals("4700", text(page, R.id.md5));
-        assertEquals("4", text(page, R.id.md6));
+        assertEquals("4.7", text(page, R.id.md6));
         assertEquals("0.047", text(page, R.id.md7));
 
-        calculate(page, "104");
-        assertEquals("100000", text(page, R.id.md5));
-        assertEquals("100", text(page, R.id.md6));
-        assertEquals("1", text(page, R.id.md7));
+        calculate(page, "474");
+        assertEquals("470000", text(page, R.id.md5));
+        assertEquals("470", text(page, R.id.md6));
+        assertEquals("4.7", text(page, R.id.md7));
     }
 
     @Test
