@@ -5,13 +5,12 @@ import android.app.Activity;
 import android.content.Context;
 
 import adrequest.AdRequestData;
-import androidx.activity.result.c_2;
 
 /** An interstitial ad that loads at once and shows nothing. */
 public final class InterstitialAdUnit {
 
-    public static void load(Context context, String adUnitId, AdRequestData request, c_2 callback) {
-        callback.b(new InterstitialAdUnit());
+    public static void load(Context context, String adUnitId, AdRequestData request, InterstitialAdLoadCallback callback) {
+        callback.onAdLoaded(new InterstitialAdUnit());
     }
 
     public void show(Activity activity) {

@@ -14,6 +14,7 @@ import com.and.capacitorcodecalculator.R;
 
 import ads.AdInitializer;
 import adrequest.AdRequestData;
+import interstitial.InterstitialAdLoadCallback;
 import interstitial.InterstitialAdUnit;
 
 /**
@@ -462,9 +463,9 @@ public class CapacitorBankFragment extends Fragment {
                 AdRequestData.Builder builder = new AdRequestData.Builder();
                 AdRequestData adRequest = new AdRequestData(builder);
                 String adUnitId = "ca-app-pub-0000000000000000/0000000000";
-                InterstitialAdUnit.load(getActivity(), adUnitId, adRequest, new androidx.activity.result.c_2() {
+                InterstitialAdUnit.load(getActivity(), adUnitId, adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public final void b(Object ad) {
+                    public final void onAdLoaded(Object ad) {
                         // This assumes load hands back an InterstitialAdUnit; any other type would
                         // throw ClassCastException here.
                         InterstitialAdUnit interstitialAd = (InterstitialAdUnit) ad;

@@ -14,6 +14,7 @@ import com.and.capacitorcodecalculator.R;
 
 import ads.AdInitializer;
 import adrequest.AdRequestData;
+import interstitial.InterstitialAdLoadCallback;
 import interstitial.InterstitialAdUnit;
 
 /**
@@ -479,9 +480,9 @@ public class CapacitorCodeFragment extends Fragment {
                 // The loaded object arrives as Object and is cast. getActivity() is evaluated when
                 // the callback runs, not when the load starts.
                 InterstitialAdUnit.load(getActivity(), "ca-app-pub-0000000000000000/0000000000", adRequest,
-                        new androidx.activity.result.c_2() {
+                        new InterstitialAdLoadCallback() {
                             @Override
-                            public final void b(Object loadedAd) {
+                            public final void onAdLoaded(Object loadedAd) {
                                 InterstitialAdUnit interstitialAd = (InterstitialAdUnit) loadedAd;
                                 interstitialAd.show(getActivity());
                             }

@@ -15,6 +15,7 @@ import com.and.capacitorcodecalculator.R;
 
 import ads.AdInitializer;
 import adrequest.AdRequestData;
+import interstitial.InterstitialAdLoadCallback;
 import interstitial.InterstitialAdUnit;
 
 /**
@@ -49,9 +50,9 @@ public class CapacitorCodeFragment2 extends Fragment {
                 String adUnitId = "ca-app-pub-0000000000000000/0000000000";
                 // The calculation below does not wait for this callback, so the result is shown
                 // whether or not an ad arrives.
-                InterstitialAdUnit.load(getActivity(), adUnitId, adRequest, new androidx.activity.result.c_2() {
+                InterstitialAdUnit.load(getActivity(), adUnitId, adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public final void b(Object ad) {
+                    public final void onAdLoaded(Object ad) {
                         // This assumes load hands back an InterstitialAdUnit; any other type would
                         // throw ClassCastException here.
                         InterstitialAdUnit interstitialAd = (InterstitialAdUnit) ad;

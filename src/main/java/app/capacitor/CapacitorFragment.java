@@ -17,6 +17,7 @@ import com.and.capacitorcodecalculator.R;
 
 import ads.AdInitializer;
 import adrequest.AdRequestData;
+import interstitial.InterstitialAdLoadCallback;
 import interstitial.InterstitialAdUnit;
 
 /**
@@ -67,9 +68,9 @@ public class CapacitorFragment extends Fragment {
                 AdInitializer.initialize(getActivity(), new AdDismissCallback());
                 AdRequestData.Builder adRequestBuilder = new AdRequestData.Builder();
                 AdRequestData adRequest = new AdRequestData(adRequestBuilder);
-                InterstitialAdUnit.load(getActivity(), "ca-app-pub-0000000000000000/0000000000", adRequest, new androidx.activity.result.c_2() {
+                InterstitialAdUnit.load(getActivity(), "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public final void b(Object obj) {
+                    public final void onAdLoaded(Object obj) {
                         ((InterstitialAdUnit) obj).show(CapacitorFragment.this.getActivity());
                     }
                 });

@@ -1,7 +1,7 @@
 // Ad stand-in: no ad service is rebuilt here; this is the ad load callback the app hands in.
-package androidx.activity.result;
+package interstitial;
 
 /** Receives the loaded ad. */
-public interface c_2 {
-    void b(Object ad);
+public interface InterstitialAdLoadCallback {
+    void onAdLoaded(Object ad);
 }
