@@ -65,7 +65,7 @@ public class CapacitorFragment extends Fragment {
 
                 // The ad calls run before the code is checked, so they happen even when the code
                 // is rejected.
-                AdInitializer.initialize(getActivity(), new AdDismissCallback());
+                AdInitializer.initialize(getActivity(), new AdInitializedCallback());
                 AdRequestData.Builder adRequestBuilder = new AdRequestData.Builder();
                 AdRequestData adRequest = new AdRequestData(adRequestBuilder);
                 InterstitialAdUnit.load(getActivity(), "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialAdLoadCallback() {

@@ -5,7 +5,7 @@ import adlisteners.InitializationListener;
 /**
  * Callback passed to the ad call in the button handler.
  */
-public final class AdDismissCallback implements InitializationListener {
+public final class AdInitializedCallback implements InitializationListener {
 
     /**
      * Does nothing, so no action follows this callback.
