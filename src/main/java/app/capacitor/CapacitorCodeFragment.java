@@ -29,7 +29,7 @@ public class CapacitorCodeFragment extends Fragment {
      * after onCreateView returns.
      */
     public TextView resultText;
-    public TextView firstDigitColorView, secondDigitColorView, powerOfTenColorView, toleranceColorView, voltageColorText;
+    public TextView firstDigitColorView, secondDigitColorView, powerOfTenColorView, toleranceColorView, voltageColorView;
     public TextView firstDigitText, secondDigitText, powerOfTenText, voltageText, toleranceText;
     public Button firstDigitButton0, firstDigitButton1, firstDigitButton2, firstDigitButton3, firstDigitButton4, firstDigitButton5, firstDigitButton6, firstDigitButton7, firstDigitButton8, firstDigitButton9;
     public Button secondDigitButton0, secondDigitButton1, secondDigitButton2, secondDigitButton3, secondDigitButton4, secondDigitButton5, secondDigitButton6, secondDigitButton7, secondDigitButton8, secondDigitButton9;
@@ -49,7 +49,7 @@ public class CapacitorCodeFragment extends Fragment {
         secondDigitColorView = view.findViewById(R.id.tv101);
         powerOfTenColorView = view.findViewById(R.id.tv102);
         toleranceColorView = view.findViewById(R.id.tv103);
-        voltageColorText = view.findViewById(R.id.tv104);
+        voltageColorView = view.findViewById(R.id.tv104);
         firstDigitText = view.findViewById(R.id.tv11);
         secondDigitText = view.findViewById(R.id.tv12);
         powerOfTenText = view.findViewById(R.id.tv13);
@@ -342,28 +342,28 @@ public class CapacitorCodeFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 voltageText.setText("100V");
-                voltageColorText.setBackgroundColor(Color.parseColor("#FF954535"));
+                voltageColorView.setBackgroundColor(Color.parseColor("#FF954535"));
             }
         });
         voltageButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 voltageText.setText("250V");
-                voltageColorText.setBackgroundColor(Color.parseColor("#FFFF0000"));
+                voltageColorView.setBackgroundColor(Color.parseColor("#FFFF0000"));
             }
         });
         voltageButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 voltageText.setText("400V");
-                voltageColorText.setBackgroundColor(Color.parseColor("#FFD8C410"));
+                voltageColorView.setBackgroundColor(Color.parseColor("#FFD8C410"));
             }
         });
         voltageButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 voltageText.setText("630V");
-                voltageColorText.setBackgroundColor(Color.parseColor("#FF0014a8"));
+                voltageColorView.setBackgroundColor(Color.parseColor("#FF0014a8"));
             }
         });
 
@@ -371,7 +371,7 @@ public class CapacitorCodeFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 voltageText.setText("1000V");
-                voltageColorText.setBackgroundColor(Color.parseColor("#FFFFFFFF"));
+                voltageColorView.setBackgroundColor(Color.parseColor("#FFFFFFFF"));
             }
         });
         // Index 0 maps to ±20%, not ±0%. The color order still follows the digit colors.
@@ -512,18 +512,15 @@ public class CapacitorCodeFragment extends Fragment {
                 if (result < 1000) {
                     resultString = result + " " + toleranceTxt + voltageTxt;
                 } else if (result >= 1000 & result < 1000000) {
-                    double result10 = result / 1000;
-                    resultString = result10 + "K" + " " + toleranceTxt + voltageTxt;
+                    resultString = result / 1000 + "K" + " " + toleranceTxt + voltageTxt;
                 } else if (result >= 1000000 & result < 1000000000) {
-                    double result100 = result / 1000000;
-                    resultString = result100 + "M" + " " + toleranceTxt + voltageTxt;
+                    resultString = result / 1000000 + "M" + " " + toleranceTxt + voltageTxt;
                 } else if (result >= 1000000000) {
-                    double result100 = result / 1000000000;
-                    resultString = result100 + "G" + " " + toleranceTxt + voltageTxt;
+                    resultString = result / 1000000000 + "G" + " " + toleranceTxt + voltageTxt;
                 } else {
                     return;
                 }
-                resultText.setText(String.valueOf(resultString));
+                resultText.setText(resultString);
             }
         });
         return view;
