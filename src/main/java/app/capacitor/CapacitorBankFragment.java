@@ -515,10 +515,7 @@ public class CapacitorBankFragment extends Fragment {
                     return;
                 }
 
-                // a is already a String, so this yields the same text.
-                String b = String.valueOf(a);
-
-                resultText.setText(b);
+                resultText.setText(a);
             }
 
         });

@@ -77,7 +77,7 @@ public class CapacitorCodeFragment2 extends Fragment {
                 // Capacitor code: first two digits followed by the number of zeros
 
                 if(x<=9){
-                    a = String.valueOf(et1.getText().toString());
+                    a = et1.getText().toString();
                 }
 
                 else if(x<=99){
@@ -119,10 +119,7 @@ public class CapacitorCodeFragment2 extends Fragment {
                     return;
                 }
 
-                // a is already a String, so this yields the same text.
-                String b = String.valueOf(a);
-
-                tv1.setText(b);
+                tv1.setText(a);
             }
 
         });
