@@ -72,44 +72,44 @@ public class CapacitorCodeFragment2 extends Fragment {
                 // Each branch builds the code from the typed text, not from x: the first two
                 // characters, then a digit counting the zeros after them. For example, 5 gives
                 // "5", 47 gives "470", 4700 gives "472" and 100000 gives "104".
-                String a;
+                String code;
 
                 // Capacitor code: first two digits followed by the number of zeros
 
                 if(x<=9){
-                    a = et1.getText().toString();
+                    code = et1.getText().toString();
                 }
 
                 else if(x<=99){
                     // Adding the int 0 to a String appends the character "0", so 47 becomes "470".
                     // Two-digit values have no zeros to count.
-                    a = et1.getText().toString()+0;
+                    code = et1.getText().toString()+0;
                 }
 
                 else if(x>99 && x<=999){
                     // From here on the suffix is the digit count minus two. 220 has one zero after
                     // "22", so it gives "221".
-                    a = et1.getText().toString().substring(0,2)+1;
+                    code = et1.getText().toString().substring(0,2)+1;
                 }
 
                 else if(x>999 && x<=9999){
-                    a = et1.getText().toString().substring(0,2)+2;
+                    code = et1.getText().toString().substring(0,2)+2;
                 }
 
                 else if(x>9999 && x<=99999){
-                    a = et1.getText().toString().substring(0,2)+3;
+                    code = et1.getText().toString().substring(0,2)+3;
                 }
 
                 else if(x>99999 && x<=999999){
-                    a = et1.getText().toString().substring(0,2)+4;
+                    code = et1.getText().toString().substring(0,2)+4;
                 }
 
                 else if(x>999999 && x<=9999999){
-                    a = et1.getText().toString().substring(0,2)+5;
+                    code = et1.getText().toString().substring(0,2)+5;
                 }
 
                 else if(x>9999999 && x<=99999999){
-                    a = et1.getText().toString().substring(0,2)+6;
+                    code = et1.getText().toString().substring(0,2)+6;
                 }
 
                 else{
@@ -119,7 +119,7 @@ public class CapacitorCodeFragment2 extends Fragment {
                     return;
                 }
 
-                tv1.setText(a);
+                tv1.setText(code);
             }
 
         });
