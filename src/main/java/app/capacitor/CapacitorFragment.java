@@ -38,12 +38,12 @@ public class CapacitorFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         View view = inflater.inflate(R.layout.fragment_first, group, false);
 
-        inputField = (EditText) view.findViewById(R.id.et1);
-        echoText = (TextView) view.findViewById(R.id.tv1);
-        calculateButton = (Button) view.findViewById(R.id.btn1);
-        rawValueText = (TextView) view.findViewById(R.id.md5);
-        kiloValueText = (TextView) view.findViewById(R.id.md6);
-        scaledValueText = (TextView) view.findViewById(R.id.md7);
+        inputField = view.findViewById(R.id.et1);
+        echoText = view.findViewById(R.id.tv1);
+        calculateButton = view.findViewById(R.id.btn1);
+        rawValueText = view.findViewById(R.id.md5);
+        kiloValueText = view.findViewById(R.id.md6);
+        scaledValueText = view.findViewById(R.id.md7);
 
         // Stays disabled until the trimmed input is exactly three characters long, so the
         // substring calls in onClick have three characters to read.
