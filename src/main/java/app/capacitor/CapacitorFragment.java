@@ -77,9 +77,9 @@ public class CapacitorFragment extends Fragment {
 
                 echoText.setText(inputField.getText().toString());
                 double inputToDecimal = Double.parseDouble(inputField.getText().toString());
-                double inputDoubleResult1 = Double.parseDouble(inputField.getText().toString().substring(0, 2));
-                double inputDoubleResult2 = Double.parseDouble(inputField.getText().toString().substring(2, 3));
-                long inputLongResult1 = Long.parseLong(inputField.getText().toString().substring(0, 2));
+                double value = Double.parseDouble(inputField.getText().toString().substring(0, 2));
+                double multiplier = Double.parseDouble(inputField.getText().toString().substring(2, 3));
+                long longValue = Long.parseLong(inputField.getText().toString().substring(0, 2));
 
                 // The first two digits are the value, the third digit is the power-of-ten multiplier
                 if (inputToDecimal <= 99) {
@@ -88,50 +88,50 @@ public class CapacitorFragment extends Fragment {
 
                     // A multiplier of 0 leaves the scaled field blank; only the raw and kilo
                     // fields are filled.
-                    if (inputDoubleResult2 == 0.0) {
+                    if (multiplier == 0.0) {
                         scaledValueText.setText("");
-                        rawValueText.setText(String.valueOf(inputLongResult1 * 1));
-                        kiloValueText.setText(Double.toString((inputDoubleResult1 * 1) / 1000.0));
-                    } else if (inputDoubleResult2 == 1.0) {
-                        scaledValueText.setText(Double.toString((inputDoubleResult1 * 10) / 100000.0));
-                        rawValueText.setText(String.valueOf(inputLongResult1 * 10));
-                        kiloValueText.setText(Double.toString((inputDoubleResult1 * 10) / 1000.0));
-                    } else if (inputDoubleResult2 == 2.0) {
+                        rawValueText.setText(String.valueOf(longValue * 1));
+                        kiloValueText.setText(Double.toString((value * 1) / 1000.0));
+                    } else if (multiplier == 1.0) {
+                        scaledValueText.setText(Double.toString((value * 10) / 100000.0));
+                        rawValueText.setText(String.valueOf(longValue * 10));
+                        kiloValueText.setText(Double.toString((value * 10) / 1000.0));
+                    } else if (multiplier == 2.0) {
                         // "472" gives raw 4700, kilo 4.7 and scaled 0.047.
-                        double result0 = inputLongResult1 * 100;
+                        double result0 = longValue * 100;
                         scaledValueText.setText(Double.toString(result0 / 100000.0));
-                        rawValueText.setText(String.valueOf(inputLongResult1 * 100));
-                        kiloValueText.setText(String.valueOf((inputLongResult1 * 100) / 1000.0));
-                    } else if (inputDoubleResult2 == 3.0) {
-                        double result0 = inputLongResult1 * 1000;
+                        rawValueText.setText(String.valueOf(longValue * 100));
+                        kiloValueText.setText(String.valueOf((longValue * 100) / 1000.0));
+                    } else if (multiplier == 3.0) {
+                        double result0 = longValue * 1000;
                         scaledValueText.setText(Double.toString(result0 / 100000.0));
-                        rawValueText.setText(String.valueOf(inputLongResult1 * 1000));
-                        kiloValueText.setText(String.valueOf((inputLongResult1 * 1000) / 1000));
-                    } else if (inputDoubleResult2 == 4.0) {
+                        rawValueText.setText(String.valueOf(longValue * 1000));
+                        kiloValueText.setText(String.valueOf((longValue * 1000) / 1000));
+                    } else if (multiplier == 4.0) {
                         // The scaled value keeps its fraction: "474" gives raw 470000, kilo 470
                         // and scaled 4.7.
-                        long result0 = inputLongResult1 * 10000;
+                        long result0 = longValue * 10000;
                         long result1 = result0 / 1000;
                         double result2 = result0 / 100000.0;
                         scaledValueText.setText(String.valueOf(result2));
                         rawValueText.setText(String.valueOf(result0));
                         kiloValueText.setText(String.valueOf(result1));
-                    } else if (inputDoubleResult2 == 5.0) {
-                        long result0 = inputLongResult1 * 100000;
+                    } else if (multiplier == 5.0) {
+                        long result0 = longValue * 100000;
                         long result1 = result0 / 1000;
                         long result2 = result0 / 100000;
                         scaledValueText.setText(String.valueOf(result2));
                         rawValueText.setText(String.valueOf(result0));
                         kiloValueText.setText(String.valueOf(result1));
-                    } else if (inputDoubleResult2 == 6.0) {
+                    } else if (multiplier == 6.0) {
                         // The largest code, "996", gives 99000000, which fits in a long.
-                        long result0 = inputLongResult1 * 1000000;
+                        long result0 = longValue * 1000000;
                         long result1 = result0 / 1000;
                         long result2 = result0 / 100000;
                         scaledValueText.setText(String.valueOf(result2));
                         rawValueText.setText(String.valueOf(result0));
                         kiloValueText.setText(String.valueOf(result1));
-                    } else if (inputDoubleResult2 > 6.0) {
+                    } else if (multiplier > 6.0) {
                         Toast.makeText(getActivity(), "wrong capacitor code", Toast.LENGTH_SHORT).show();
                     }
                 }
